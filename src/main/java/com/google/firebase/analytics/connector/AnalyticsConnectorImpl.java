@@ -1,0 +1,88 @@
+package com.google.firebase.analytics.connector;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.measurement.AppMeasurement;
+import com.google.firebase.analytics.connector.internal.zza;
+import com.google.firebase.analytics.connector.internal.zzc;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public class AnalyticsConnectorImpl implements AnalyticsConnector {
+   /**
+    * Volatile so the unlocked null check never sees a partly constructed instance.
+    */
+   private static volatile AnalyticsConnector c;
+   private final AppMeasurement b;
+   @VisibleForTesting
+   final Map<String, zza> a;
+
+   private AnalyticsConnectorImpl(AppMeasurement appMeasurement) {
+      Preconditions.checkNotNull(appMeasurement);
+      this.b = appMeasurement;
+      this.a = new ConcurrentHashMap<String, zza>();
+   }
+
+   @KeepForSdk
+   public static AnalyticsConnector a(Context context) {
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(context.getApplicationContext());
+      // Lazily created singleton, double-checked locking
+      if (c == null) {
+         synchronized(AnalyticsConnector.class) {
+            if (c == null) {
+               // Only the first caller's context reaches AppMeasurement; later contexts are
+               // null-checked, then ignored.
+               c = new AnalyticsConnectorImpl(AppMeasurement.getInstance(context));
+            }
+         }
+      }
+
+      return c;
+   }
+
+   @Override
+   @KeepForSdk
+   public void a(String origin, String name, Bundle params) {
+      // A null bundle becomes an empty one, so the checks and logEventInternal never get null.
+      Bundle eventParams = params;
+      if(params == null) {
+         eventParams = new Bundle();
+      }
+
+      // Any failed check drops the event silently, with no logging or error.
+      if(!zzc.a(origin)) {
+         return;
+      }
+
+      if(!zzc.a(name, eventParams)) {
+         return;
+      }
+
+      if(!zzc.a(origin, name, eventParams)) {
+         return;
+      }
+
+      this.b.logEventInternal(origin, name, eventParams);
+   }
+
+   @Override
+   @KeepForSdk
+   public void a(String origin, String name, Object value) {
+      // A failed check silently skips setting the property.
+      if(!zzc.a(origin)) {
+         return;
+      }
+
+      if(!zzc.a(origin, name)) {
+         return;
+      }
+
+      this.b.setUserPropertyInternal(origin, name, value);
+   }
+}
