@@ -1,0 +1,4 @@
+package com.google.firebase.analytics.connector.internal;
+
+public class zza {
+}

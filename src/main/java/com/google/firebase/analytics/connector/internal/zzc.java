@@ -1,0 +1,21 @@
+package com.google.firebase.analytics.connector.internal;
+
+import android.os.Bundle;
+
+public class zzc {
+   public static boolean a(String origin) {
+      return origin != null && !origin.isEmpty();
+   }
+
+   public static boolean a(String name, Bundle params) {
+      return name != null && name.matches("[A-Za-z]\\w{0,39}");
+   }
+
+   public static boolean a(String origin, String name, Bundle params) {
+      return params.size() <= 25;
+   }
+
+   public static boolean a(String origin, String name) {
+      return name != null && name.matches("[A-Za-z]\\w{0,23}");
+   }
+}

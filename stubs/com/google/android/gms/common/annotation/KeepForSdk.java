@@ -1,0 +1,5 @@
+// Stand-in: empty.
+package com.google.android.gms.common.annotation;
+
+public @interface KeepForSdk {
+}

@@ -1,0 +1,5 @@
+// Stand-in: empty.
+package com.google.android.gms.common.util;
+
+public @interface VisibleForTesting {
+}
