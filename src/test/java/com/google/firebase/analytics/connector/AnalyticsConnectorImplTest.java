@@ -1,14 +1,13 @@
 package com.google.firebase.analytics.connector;
 
 import static org.junit.Assert.*;
-import static org.robolectric.shadows.ShadowLog.getLogsForTag;
+import static org.robolectric.shadows.ShadowLog.*;
 
 import android.os.Bundle;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsConnectorImplTest {
