@@ -25,7 +25,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
    private AnalyticsConnectorImpl(AppMeasurement appMeasurement) {
       Preconditions.checkNotNull(appMeasurement);
       this.b = appMeasurement;
-      this.a = new ConcurrentHashMap<String, zza>();
+      this.a = new ConcurrentHashMap<>();
    }
 
    @KeepForSdk
@@ -50,9 +50,8 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
    @KeepForSdk
    public void a(String origin, String name, Bundle params) {
       // A null bundle becomes an empty one, so the checks and logEventInternal never get null.
-      Bundle eventParams = params;
       if(params == null) {
-         eventParams = new Bundle();
+         params = new Bundle();
       }
 
       // Any failed check drops the event silently, with no logging or error.
@@ -60,15 +59,15 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
          return;
       }
 
-      if(!zzc.a(name, eventParams)) {
+      if(!zzc.a(name, params)) {
          return;
       }
 
-      if(!zzc.a(origin, name, eventParams)) {
+      if(!zzc.a(origin, name, params)) {
          return;
       }
 
-      this.b.logEventInternal(origin, name, eventParams);
+      this.b.logEventInternal(origin, name, params);
    }
 
    @Override
