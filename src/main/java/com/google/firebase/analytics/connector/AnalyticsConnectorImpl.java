@@ -17,14 +17,14 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
    /**
     * Volatile so the unlocked null check never sees a partly constructed instance.
     */
-   private static volatile AnalyticsConnector c;
-   private final AppMeasurement b;
+   private static volatile AnalyticsConnector instance;
+   private final AppMeasurement appMeasurement;
    @VisibleForTesting
    final Map<String, zza> a;
 
    private AnalyticsConnectorImpl(AppMeasurement appMeasurement) {
       Preconditions.checkNotNull(appMeasurement);
-      this.b = appMeasurement;
+      this.appMeasurement = appMeasurement;
       this.a = new ConcurrentHashMap<>();
    }
 
@@ -33,17 +33,17 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
       Preconditions.checkNotNull(context);
       Preconditions.checkNotNull(context.getApplicationContext());
       // Lazily created singleton, double-checked locking
-      if (c == null) {
+      if (instance == null) {
          synchronized(AnalyticsConnector.class) {
-            if (c == null) {
+            if (instance == null) {
                // Only the first caller's context reaches AppMeasurement; later contexts are
                // null-checked, then ignored.
-               c = new AnalyticsConnectorImpl(AppMeasurement.getInstance(context));
+               instance = new AnalyticsConnectorImpl(AppMeasurement.getInstance(context));
             }
          }
       }
 
-      return c;
+      return instance;
    }
 
    @Override
@@ -67,7 +67,7 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
          return;
       }
 
-      this.b.logEventInternal(origin, name, params);
+      this.appMeasurement.logEventInternal(origin, name, params);
    }
 
    @Override
@@ -82,6 +82,6 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
          return;
       }
 
-      this.b.setUserPropertyInternal(origin, name, value);
+      this.appMeasurement.setUserPropertyInternal(origin, name, value);
    }
 }
