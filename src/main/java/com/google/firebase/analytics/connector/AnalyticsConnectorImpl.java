@@ -7,8 +7,8 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.VisibleForTesting;
 import com.google.android.gms.measurement.AppMeasurement;
+import com.google.firebase.analytics.connector.internal.Checks;
 import com.google.firebase.analytics.connector.internal.zza;
-import com.google.firebase.analytics.connector.internal.zzc;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -55,15 +55,15 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
       }
 
       // Any failed check drops the event silently, with no logging or error.
-      if(!zzc.a(origin)) {
+      if(!Checks.isValidOrigin(origin)) {
          return;
       }
 
-      if(!zzc.a(name, params)) {
+      if(!Checks.isValidEventName(name, params)) {
          return;
       }
 
-      if(!zzc.a(origin, name, params)) {
+      if(!Checks.isValidParams(origin, name, params)) {
          return;
       }
 
@@ -74,11 +74,11 @@ public class AnalyticsConnectorImpl implements AnalyticsConnector {
    @KeepForSdk
    public void a(String origin, String name, Object value) {
       // A failed check silently skips setting the property.
-      if(!zzc.a(origin)) {
+      if(!Checks.isValidOrigin(origin)) {
          return;
       }
 
-      if(!zzc.a(origin, name)) {
+      if(!Checks.isValidPropertyName(origin, name)) {
          return;
       }
 
